@@ -1,0 +1,7 @@
+package com.dorraRix.calculus
+
+/**
+ * Bundle key. Kept private so it can't clash with same-named sibling keys.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
