@@ -1,6 +1,5 @@
 package com.dorraRix.calculus
 
-import android.content.Context
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -21,15 +20,14 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        val ctx : Context = this
         // The prompt becomes due once installed one day and launched three times. It is then
         // re-offered at two-day intervals.
-        AppRate.with(ctx).setInstallDays(1).setLaunchTimes(3).setRemindInterval(2).monitor()
+        AppRate.with(this).setInstallDays(1).setLaunchTimes(3).setRemindInterval(2).monitor()
         // Called after configuring so the thresholds above apply.
         AppRate.showRateDialogIfMeetsConditions(this)
 
         // The empty callback means the ad request below doesn't wait for initialization.
-        MobileAds.initialize(ctx)  {}
+        MobileAds.initialize(this)  {}
         mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
