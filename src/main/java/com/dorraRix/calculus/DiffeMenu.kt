@@ -44,8 +44,7 @@ class DiffeMenu : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         val myView = inflater.inflate(R.layout.fragment_diffe_menu, container, false)
-        // The "as" cast throws if the id is missing from the layout or is another view type.
-        val leftArrow = myView.findViewById(R.id.leftArrow) as ImageView
+        val leftArrow = myView.findViewById<ImageView>(R.id.leftArrow)
         leftArrow.setOnClickListener{
             // Looked up at click time, when the view is attached under the navigation host.
             val navControl = Navigation.findNavController(myView)
@@ -53,32 +52,32 @@ class DiffeMenu : Fragment() {
             // throws.
             navControl.navigate(R.id.action_diffeMenu_to_MainMenu)
         }
-        val basicDiffTile = myView.findViewById(R.id.diffBasics) as LinearLayout
+        val basicDiffTile = myView.findViewById<LinearLayout>(R.id.diffBasics)
         basicDiffTile.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_diffeMenu_to_basicDiff)
         }
-        val logEx = myView.findViewById(R.id.diffLogExp) as LinearLayout
+        val logEx = myView.findViewById<LinearLayout>(R.id.diffLogExp)
         logEx.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_diffeMenu_to_logExDiff)
         }
-        val trigDiff = myView.findViewById(R.id.diffTrig) as LinearLayout
+        val trigDiff = myView.findViewById<LinearLayout>(R.id.diffTrig)
         trigDiff.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_diffeMenu_to_trigDiff)
         }
-        val hypDiff = myView.findViewById(R.id.diffHyper) as LinearLayout
+        val hypDiff = myView.findViewById<LinearLayout>(R.id.diffHyper)
         hypDiff.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_diffeMenu_to_hypDiff)
         }
-        val inverseHypDiff = myView.findViewById(R.id.diffInverseHyp) as LinearLayout
+        val inverseHypDiff = myView.findViewById<LinearLayout>(R.id.diffInverseHyp)
         inverseHypDiff.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_diffeMenu_to_inverseHypDiff)
         }
-        val inverseTrigDiff = myView.findViewById(R.id.diffInverseTrigo) as LinearLayout
+        val inverseTrigDiff = myView.findViewById<LinearLayout>(R.id.diffInverseTrigo)
         inverseTrigDiff.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_diffeMenu_to_inverseTrigDiff)

@@ -23,8 +23,7 @@ class IntegralMenu : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         val myView = inflater.inflate(R.layout.fragment_integral_menu, container, false)
-        // The "as" cast throws if the id is missing from the layout or is another view type.
-        val leftArrow = myView.findViewById(R.id.leftArrow) as ImageView
+        val leftArrow = myView.findViewById<ImageView>(R.id.leftArrow)
         leftArrow.setOnClickListener{
             // Looked up at click time, when the view is attached under the navigation host.
             val navControl = Navigation.findNavController(myView)
@@ -33,42 +32,42 @@ class IntegralMenu : Fragment() {
             navControl.navigate(R.id.integral_menu_to_main_menu)
         }
 
-        val integralBasics = myView.findViewById(R.id.integralBasics) as LinearLayout
+        val integralBasics = myView.findViewById<LinearLayout>(R.id.integralBasics)
         integralBasics.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.integral_menu_to_basics)
         }
-        val logEx = myView.findViewById(R.id.logExp) as LinearLayout
+        val logEx = myView.findViewById<LinearLayout>(R.id.logExp)
         logEx.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_IntegralMenu_to_logExIntegrals)
         }
-        val trigo = myView.findViewById(R.id.trigo) as LinearLayout
+        val trigo = myView.findViewById<LinearLayout>(R.id.trigo)
         trigo.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_IntegralMenu_to_trigoIntegrals)
         }
-        val inverseTrigo = myView.findViewById(R.id.inverseTrigo) as LinearLayout
+        val inverseTrigo = myView.findViewById<LinearLayout>(R.id.inverseTrigo)
         inverseTrigo.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_IntegralMenu_to_inverseTrigIntegrals)
         }
-        val hyperTrigo = myView.findViewById(R.id.hyperIntegrals) as LinearLayout
+        val hyperTrigo = myView.findViewById<LinearLayout>(R.id.hyperIntegrals)
         hyperTrigo.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_IntegralMenu_to_hyperIntegrals)
         }
-        val fracIntegrals = myView.findViewById(R.id.fracIntegral) as LinearLayout
+        val fracIntegrals = myView.findViewById<LinearLayout>(R.id.fracIntegral)
         fracIntegrals.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_IntegralMenu_to_fracIntegrals)
         }
-        val otherIntegrals = myView.findViewById(R.id.otherIntegrals) as LinearLayout
+        val otherIntegrals = myView.findViewById<LinearLayout>(R.id.otherIntegrals)
         otherIntegrals.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_IntegralMenu_to_otherIntegrals)
         }
-        val rootsIntegrals = myView.findViewById(R.id.rootsIntegrals) as LinearLayout
+        val rootsIntegrals = myView.findViewById<LinearLayout>(R.id.rootsIntegrals)
         rootsIntegrals.setOnClickListener{
             val navControl = Navigation.findNavController(myView)
             navControl.navigate(R.id.action_IntegralMenu_to_rootsIntegrals)
